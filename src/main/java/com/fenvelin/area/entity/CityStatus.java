@@ -1,0 +1,5 @@
+package com.fenvelin.area.entity;
+
+public enum CityStatus {
+	OPEN, CLOSE
+}

@@ -1,0 +1,5 @@
+package com.fenvelin.area.entity;
+
+public enum ProvinceStatus {
+	OPEN, CLOSE
+}
