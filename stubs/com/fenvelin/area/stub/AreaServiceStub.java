@@ -102,7 +102,7 @@ public class AreaServiceStub implements CityControllerService, ProvinceControlle
 	}
 
 	public List<ProvinceCityVO> queryProvinceCityByProvinceNames(@RequestBody List<String> provinceNames) {
-		return filter(areas.provinces, p -> provinceNames.contains(p.getName())).stream().map(p -> {
+		return areas.provinces.stream().filter(p -> provinceNames.contains(p.getName())).map(p -> {
 			ProvinceCityVO provinceCity = new ProvinceCityVO();
 			provinceCity.setProvince(p);
 			provinceCity.setCities(cities(areas.cities, p.getId()::equals, null));
